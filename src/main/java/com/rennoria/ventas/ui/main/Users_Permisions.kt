@@ -1,0 +1,10 @@
+package com.rennoria.ventas.ui.main
+
+/**
+ * Both permissions are kept as strings, not as flags or numbers.
+ */
+class Users_Permisions(
+    val Sucursal:String,
+val    Descuentos:String
+) {
+}

@@ -1,0 +1,10 @@
+package com.rennoria.ventas.ui.main.pedidos
+
+/**
+ * One error entry inside Pedido_Response; inventory arrives as text.
+ */
+class Pedido_Error(
+    val Error_Codigo_Barra: String,
+    val Error_Nombre: String,
+    val Error_Inventario_Actual: String
+)

@@ -1,0 +1,43 @@
+package com.rennoria.ventas.ui.main.pedidos
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.rennoria.ventas.database.UserInfo
+import com.rennoria.ventas.databinding.FacturaRowBinding
+
+import java.text.DecimalFormat
+
+class PedidosAdapter(
+    val productosCantidad: ArrayList<ProductoCantidad>,
+    val UserInfo: UserInfo
+) :
+    RecyclerView.Adapter<PedidosFacturaViewHolder?>() {
+    override fun getItemCount(): Int {
+        return productosCantidad.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PedidosFacturaViewHolder {
+        val binding = FacturaRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return PedidosFacturaViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: PedidosFacturaViewHolder, position: Int) {
+        val object_local = productosCantidad[position]
+        val Precio = object_local.Precio
+        // Example: Precio 10, cantidad 3, descuentos 15 gives 30 × 0.85 = 25.5, shown as "$
+        // 25.50". A null descuentos means no discount.
+        val formatter = DecimalFormat("#,###.00")
+        // Line total with the user's discount percentage applied
+        val precio =
+            Precio * object_local.cantidad * (1 - (UserInfo.descuentos?.toDouble() ?: 0.0) / 100)
+        val mystring = "$ " + formatter.format(precio)
+        // cantidad is a Double, so it prints as "(3.0)" rather than "(3)".
+        holder.binding.facturoNombre.text = (object_local.Nombre + " (" + object_local.cantidad
+                + ")")
+        holder.binding.facturoPrecio.text = mystring
+    }
+
+}
