@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
             } else {
                 println("Userinfo is not null")
                 //Set name to text View
-                navViewHeaderBinding.navHeaderNameTextField.text = userInfo.Username
+                navViewHeaderBinding.navHeaderNameTextField.text = userInfo.username
                 //Set name to visible
                 navViewHeaderBinding.navHeaderNameTextField.visibility = View.VISIBLE
             }

@@ -63,7 +63,7 @@ interface ShoppingCartDatabaseDao {
      * Parameters bind by name, so their order need not match the column order. The row is
      * rewritten in place and keeps its key.
      */
-    fun update_userinfo(userDatabaseID : Long, userId : String,username : String,userType: String,administrator: String,sucursal: String,descuentos: String,organizationName: String,language: String)
+    fun update_userinfo(userDatabaseID : Long, userId : String,username : String,userType: String,administrator: String,sucursal: String,descuentos: String?,organizationName: String,language: String?)
 
 
     /**

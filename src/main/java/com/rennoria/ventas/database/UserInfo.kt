@@ -13,27 +13,27 @@ data class UserInfo(
         var userDatabaseID: Long = 0L,
 
         @ColumnInfo(name = "UserID")
-        var UserID: String,
+        var userID: String,
 
         @ColumnInfo(name = "Username")
-        var Username: String,
+        var username: String,
 
         @ColumnInfo(name = "UserType")
-        var UserType: String,
+        var userType: String,
 
         @ColumnInfo(name = "Administrator")
-        var Administrator : String,
+        var administrator : String,
 
         @ColumnInfo(name = "Sucursal")
-        var Sucursal: String,
+        var sucursal: String,
 
         @ColumnInfo(name = "Descuentos")
-        var Descuentos: String?,
+        var descuentos: String?,
 
         @ColumnInfo(name = "OrganizationName")
-        var OrganizationName: String,
+        var organizationName: String,
 
 
         @ColumnInfo(name = "Language")
-        var Language: String?
+        var language: String?
 )

@@ -22,7 +22,7 @@ class EnviarInformacionViewModel (
     /**
      * Both LiveData are fetched once, at construction, and kept for the ViewModel's whole life.
      */
-    var UserInfo: LiveData<UserInfo> = database.get_userinfo()
+    var userInfo: LiveData<UserInfo> = database.get_userinfo()
     var productos_array_live: LiveData<Array<ShoppingCart>> = database.get_todo_los_productos_LiveData()
     //------------------------------------------------------------------------------------------
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)

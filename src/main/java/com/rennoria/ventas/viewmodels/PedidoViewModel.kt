@@ -21,7 +21,7 @@ class PedidoViewModel (
      * Parent of uiScope: cancelling it in onCleared also cancels a pending borraCart.
      */
     private var viewModelJob = Job()
-    var UserInfo: LiveData<UserInfo> = database.get_userinfo()
+    var userInfo: LiveData<UserInfo> = database.get_userinfo()
     var productos_array_live: LiveData<Array<ShoppingCart>> = database.get_todo_los_productos_LiveData()
     //------------------------------------------------------------------------------------------
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)

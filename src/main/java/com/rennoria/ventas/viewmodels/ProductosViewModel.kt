@@ -26,7 +26,7 @@ class ProductosViewModel(
      * Parent of every coroutine in uiScope, so the single cancel in onCleared stops them all.
      */
     private var viewModelJob = Job()
-    var UserInfo: LiveData<UserInfo> = database.get_userinfo()
+    var userInfo: LiveData<UserInfo> = database.get_userinfo()
     var productos_array_live: LiveData<Array<ShoppingCart>> = database.get_todo_los_productos_LiveData()
 
     // Scope principal para actualizar UI

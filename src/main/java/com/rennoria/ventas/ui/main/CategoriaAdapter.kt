@@ -41,3 +41,6 @@ class CategoriaAdapter(val Categorias: Array<Categoria>) : RecyclerView.Adapter<
                 .navigate(R.id.action_nav_Productos_to_nav_ProductosListaFragment, bundle)
     }
 }
+
+class CategoriaViewHolder(val binding: CategoriaRowBinding): RecyclerView.ViewHolder(binding.root){
+}

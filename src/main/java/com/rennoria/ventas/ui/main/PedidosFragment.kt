@@ -165,7 +165,7 @@ class PedidosFragment : Fragment() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body
+                val body = response.body()
                 val gson = GsonBuilder().create()
 
                 // Gson returns null for a null or empty body, and the isNullOrEmpty check below

@@ -5,8 +5,8 @@ package com.rennoria.ventas.ui.main
  */
 class Pedidos_Producto_Object_server (
     var Codigo_Barra : String ,//Colocar el codigo de Barra
-    var Precio : String, //Le Damos el Precio
-    var Nombre : String,
-    var Cantidad : String, // Colocar La cantidad Que se va a dar
+    var precio : String, //Le Damos el Precio
+    var nombre : String,
+    var cantidad : String, // Colocar La cantidad Que se va a dar
     var Listo : String
 )

@@ -290,7 +290,7 @@ class ProductosFragment : Fragment() {
 
                     // A first element with categoria_ID "0" means there are no categories. In that
                     // case the grid keeps whatever it showed before.
-                    if (productos[0].categoria_ID != "0") {
+                    if (productos[0].Categoria_ID != "0") {
                         // Two-column vertical grid. A new adapter is attached on every refresh.
                         val gridLayoutManager = GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
                         binding.productoRecyclerView.apply { layoutManager = gridLayoutManager }

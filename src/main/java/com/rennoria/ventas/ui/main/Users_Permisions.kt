@@ -4,7 +4,7 @@ package com.rennoria.ventas.ui.main
  * Both permissions are kept as strings, not as flags or numbers.
  */
 class Users_Permisions(
-    val Sucursal:String,
-val    Descuentos:String
+    val sucursal:String,
+val    descuentos:String
 ) {
 }

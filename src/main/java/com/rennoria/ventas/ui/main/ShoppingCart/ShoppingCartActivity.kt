@@ -299,7 +299,7 @@ class ShoppingCartActivity : AppCompatActivity() {
             override fun onResponse(call: Call, response: Response) {
                 // This runs on an OkHttp background thread. All view and LiveData updates are
                 // moved to runOnUiThread.
-                val body = response.body?.string()
+                val body = response.body()?.string()
                 //Construye el json
                 val gson = GsonBuilder().create()
 

@@ -106,21 +106,21 @@ class EnviarInformacionActivity : AppCompatActivity() {
     }
     //Pasa los datos de envio a la pantalla del pedido
     fun Comprar(datos: EnvioDatos) {
-        val MetodoRetiro = datos.Pedido_MethodDeRetiro
+        val MetodoRetiro = datos.pedido_MethodDeRetiro
         println(MetodoRetiro)
         // Navigation to the order screen happens only while Pagos is 0; any other value makes the
         // button do nothing.
         if (Pagos ==0) {
             val intent = Intent(this, PedidoActivity::class.java)
             // The receiving screen has to read these exact keys, including the "Numbero" spelling.
-            intent.putExtra("Pedido_MethodDeRetiro", datos.Pedido_MethodDeRetiro)
-            intent.putExtra("Pedido_Nombre", datos.Pedido_Nombre)
-            intent.putExtra("Pedido_Cedula", datos.Pedido_Cedula)
-            intent.putExtra("Pedido_NumberoTelefono", datos.Pedido_NumberoTelefono)
-            intent.putExtra("Pedido_Direccion",datos.Pedido_Direccion)
-            intent.putExtra("Pedido_Ciudad", datos.Pedido_Ciudad)
-            intent.putExtra("Pedido_Estado", datos.Pedido_Estado)
-            intent.putExtra("Pedido_Locaciones_ID_Sucursal", datos.Pedido_Locaciones_ID_Sucursal)
+            intent.putExtra("Pedido_MethodDeRetiro", datos.pedido_MethodDeRetiro)
+            intent.putExtra("Pedido_Nombre", datos.pedido_Nombre)
+            intent.putExtra("Pedido_Cedula", datos.pedido_Cedula)
+            intent.putExtra("Pedido_NumberoTelefono", datos.pedido_NumberoTelefono)
+            intent.putExtra("Pedido_Direccion",datos.pedido_Direccion)
+            intent.putExtra("Pedido_Ciudad", datos.pedido_Ciudad)
+            intent.putExtra("Pedido_Estado", datos.pedido_Estado)
+            intent.putExtra("Pedido_Locaciones_ID_Sucursal", datos.pedido_Locaciones_ID_Sucursal)
             startActivity(intent)
 
         }

@@ -153,19 +153,19 @@ class PedidoActivity : AppCompatActivity() {
                             // Kept for the invoice list shown after a successful order.
                             ProductoCantidad.add(
                                 com.rennoria.ventas.ui.main.pedidos.ProductoCantidad(
-                                    id = item2.id,
-                                    codigo_Barra = item2.codigo_Barra,
-                                    precio = item2.precio,
-                                    precio_Promocional = item2.precio_Promocional,
-                                    en_Promocion = item2.en_Promocion,
+                                    Id = item2.id,
+                                    Codigo_Barra = item2.codigo_Barra,
+                                    Precio = item2.precio,
+                                    Precio_Promocional = item2.precio_Promocional,
+                                    En_Promocion = item2.en_Promocion,
                                     cantidad = item.cantidad,
-                                    nombre = item2.nombre,
-                                    categoria = item2.categoria,
-                                    subCategoria = item2.subCategoria,
-                                    inventario_Actual = item2.inventario_Actual,
-                                    imagen_Producto_URL = item2.imagen_Producto_URL,
-                                    tasa = item2.tasa,
-                                    precio_Pesable = item2.precio_Pesable
+                                    Nombre = item2.nombre,
+                                    Categoria = item2.categoria,
+                                    SubCategoria = item2.subCategoria,
+                                    Inventario_Actual = item2.inventario_Actual,
+                                    Imagen_Producto_URL = item2.imagen_Producto_URL,
+                                    Tasa = item2.tasa,
+                                    Precio_Pesable = item2.precio_Pesable
                                 )
                             )
                         }

@@ -5,6 +5,6 @@ package com.rennoria.ventas.ui.main.pedidos
  */
 class Pedido_Error(
     val Error_Codigo_Barra: String,
-    val Error_Nombre: String,
-    val Error_Inventario_Actual: String
+    val error_Nombre: String,
+    val error_Inventario_Actual: String
 )

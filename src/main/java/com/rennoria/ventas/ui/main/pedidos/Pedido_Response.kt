@@ -5,7 +5,7 @@ package com.rennoria.ventas.ui.main.pedidos
  */
 class Pedido_Response(
     val result: String,
-    val Pedidos_Numero_Pedido: String,
+    val pedidos_Numero_Pedido: String,
     val Pedidos_FechaYHora: String,
-    val Error: Array<Pedido_Error>
+    val error: Array<Pedido_Error>
 )

@@ -11,12 +11,12 @@ import com.rennoria.ventas.databinding.FacturaRowBinding
 import java.text.DecimalFormat
 
 class PedidosAdapter(
-    val productosCantidad: ArrayList<ProductoCantidad>,
+    val pedidos: ArrayList<ProductoCantidad>,
     val UserInfo: UserInfo
 ) :
     RecyclerView.Adapter<PedidosFacturaViewHolder?>() {
     override fun getItemCount(): Int {
-        return productosCantidad.size
+        return pedidos.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PedidosFacturaViewHolder {
@@ -25,7 +25,7 @@ class PedidosAdapter(
     }
 
     override fun onBindViewHolder(holder: PedidosFacturaViewHolder, position: Int) {
-        val object_local = productosCantidad[position]
+        val object_local = pedidos[position]
         val Precio = object_local.Precio
         // Example: Precio 10, cantidad 3, descuentos 15 gives 30 × 0.85 = 25.5, shown as "$
         // 25.50". A null descuentos means no discount.
@@ -40,4 +40,7 @@ class PedidosAdapter(
         holder.binding.facturoPrecio.text = mystring
     }
 
+}
+
+class PedidosFacturaViewHolder(val binding: FacturaRowBinding): RecyclerView.ViewHolder(binding.root){
 }

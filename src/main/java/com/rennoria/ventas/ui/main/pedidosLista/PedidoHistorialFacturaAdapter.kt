@@ -42,3 +42,6 @@ class PedidoHistorialFacturaAdapter(
         holder.binding.facturoPrecio.text = mystring
     }
 }
+
+class PedidoHistorialFacturaViewHolder(val binding: FacturaRowBinding): RecyclerView.ViewHolder(binding.root){
+}

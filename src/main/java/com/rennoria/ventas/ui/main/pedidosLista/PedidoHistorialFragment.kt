@@ -48,7 +48,7 @@ class PedidoHistorialFragment : Fragment() {
         uidLiveData.value= FirebaseAuth.getInstance().uid
         val application= requireNotNull(this.activity).application
         val database=ShoppingCartDatabase.getInstance(application)
-        val shoppingCartDatabaseDao =database.getShoppingCartDatabaseDao()
+        val shoppingCartDatabaseDao =database.shoppingCartDatabaseDao
         val viewModelFactory= PedidoHistorialViewModelFactory(shoppingCartDatabaseDao, application)
         val pedidoHistorialViewModel =ViewModelProvider(this,viewModelFactory)
             .get(PedidoHistorialViewModel::class.java)
@@ -137,7 +137,7 @@ class PedidoHistorialFragment : Fragment() {
                 }
             }
             override fun onResponse(call: Call, response: Response) {
-                val bodyString=response.body?.string()
+                val bodyString=response.body()?.string()
                 val gson= GsonBuilder().create()
                 val PedidosArrayJson= gson.fromJson(bodyString,Array<Pedidos_Object_server>::class.java)
                 // If the fragment is no longer attached, activity is null and the parsed result is

@@ -38,3 +38,6 @@ class PedidosListaAdapter(val pedidolista: Array<Pedidos_Object_server>):Recycle
         }
     }
 }
+
+class PedidosListaViewHolder(val binding: PedidosListaRowBinding): RecyclerView.ViewHolder(binding.root){
+}

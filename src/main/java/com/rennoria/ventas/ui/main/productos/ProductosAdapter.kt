@@ -35,14 +35,14 @@ class ProductosAdapter (
 
         // getItemCount is 0 for an empty array, so no row binds and index 0 is never read then. A
         // first Id of "0" hides every row instead of filling it.
-        if(productos[0].Id!="0") {
+        if(productos[0].id!="0") {
             var productoTemporal = productos[position]
             var caP: Double = 0.0
             var caP_id = 0L
             // The pattern has no required integer digit: 1234.5 gives "1,234.50" and 0.5 gives
             // ".50".
             val df = DecimalFormat("#,###.00")
-            val price = productoTemporal.Precio
+            val price = productoTemporal.precio
             //---------------------------------------------------------------------------------
             //obtengo los datos principales
             val descuentoTemporal = (1 - ((userInfo.descuentos?.toDouble() ?: 0.0) / 100))
@@ -50,12 +50,12 @@ class ProductosAdapter (
             // 200 gives 200 * 0.85 = 170, shown as "$170.00".
             val finalPrice = "$" + df.format(price * descuentoTemporal)
             // AQUI COMIENZA EL CARGADOR DE ELEMENTOS ------------------------------------------
-            holder.binding.ProductosVerticalTitalo.text = productoTemporal.Nombre
+            holder.binding.ProductosVerticalTitalo.text = productoTemporal.nombre
             holder.binding.ProductosVerticalDescripcion.text = finalPrice
 
             //BUSCO La DIRECCION DE LA IMAGEN --------------------------------------------------
             var ImagenURL =
-                "https://www.shop.example/ClientFileFolder/Imagen_" + userInfo.organizationName + "/" + productoTemporal.Codigo_Barra + ".jpg"
+                "https://www.shop.example/ClientFileFolder/Imagen_" + userInfo.organizationName + "/" + productoTemporal.codigo_Barra + ".jpg"
             holder.binding.ProductosVerticalImagen.visibility = View.VISIBLE
 
             //CARGO LA IMAGEN EN EL LAYOUT -----------------------------------------------------
@@ -64,7 +64,7 @@ class ProductosAdapter (
 
 
             //hago invisible el boton de boton de agregar al carrito segun el inventario
-            if (productoTemporal.Inventario_Actual <= 0.0) {
+            if (productoTemporal.inventario_Actual <= 0.0) {
                 holder.binding.BtnSubirAlCarritoVertical.visibility = View.GONE
                 holder.binding.BtnSubirAlCarritoVerticalNohay.visibility = View.VISIBLE
             } else {
@@ -77,7 +77,7 @@ class ProductosAdapter (
             // overrides that one.
             var i = 0
             for (carrito in CarritoProductosArray) {
-                if (productoTemporal.Codigo_Barra == carrito.codigoDeBarra) {
+                if (productoTemporal.codigo_Barra == carrito.codigoDeBarra) {
                     holder.binding.BtnSubirAlCarritoVertical.visibility = View.GONE
                     holder.binding.constraintLayoutInicioPesable.visibility = View.VISIBLE
                     holder.binding.InicioCantidadPesable.text = carrito.cantidad.toString()
@@ -120,4 +120,7 @@ class ProductosAdapter (
     }
 
 
+}
+
+class ProductoViewHolder(val binding: ProductoRowBinding): RecyclerView.ViewHolder(binding.root){
 }

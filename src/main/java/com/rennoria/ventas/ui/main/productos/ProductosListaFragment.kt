@@ -155,7 +155,7 @@ class ProductosListaFragment : Fragment(){
         // Reads the current LiveData values rather than the triple. These are the same values the
         // triple carries.
         UserInfoYCategoria.observe(viewLifecycleOwner) { triple ->
-            GetProductos(uidLiveData.value!!, userInfo.value!!.Username)
+            GetProductos(uidLiveData.value!!, userInfo.value!!.username)
         }
 
         // MediatorLiveData that fires once both productos and carritoProductosLiveDataArray have values
@@ -205,7 +205,7 @@ class ProductosListaFragment : Fragment(){
         binding.productoSwipeRefreshLayout.setOnRefreshListener {
             // This assumes uid and userInfo are already loaded. Refreshing before then throws on
             // the !! operators.
-            GetProductos(uidLiveData.value!!, userInfo.value!!.Username)
+            GetProductos(uidLiveData.value!!, userInfo.value!!.username)
         }
 
         //Cliking on any item in the product List
@@ -222,7 +222,7 @@ class ProductosListaFragment : Fragment(){
                 // The discount is a percentage. For example, precio 200 with Descuentos 15 gives
                 // 200 * 0.85 = 170, shown as "$170.00". A null Descuentos means no discount. The
                 // pattern also groups thousands, so 1234.5 becomes "1,234.50".
-                val precioUser = producto!!.precio * (1-((userInfo.value?.Descuentos?.toDouble() ?: 0.0)/100))
+                val precioUser = producto!!.precio * (1-((userInfo.value?.descuentos?.toDouble() ?: 0.0)/100))
                 val precioString = "$" + formatter.format(precioUser).toString()
 
                 //get our views and populate with information
@@ -230,7 +230,7 @@ class ProductosListaFragment : Fragment(){
                 binding.productoCantidadPrecio.text = precioString
 
                 //Loads Picture of Product using Picasso and Transforms it to have a radius of 20
-                val Path = "https://www.ventas.example/ClientFileFolder/Imagen_${userInfo.value!!.OrganizationName}/${producto.codigo_Barra}.jpg"
+                val Path = "https://www.ventas.example/ClientFileFolder/Imagen_${userInfo.value!!.organizationName}/${producto.codigo_Barra}.jpg"
                 Picasso.with(context)
                     .load(Path)
                     .transform(RoundCornersTransform(20F))
@@ -347,7 +347,7 @@ class ProductosListaFragment : Fragment(){
         // a space becomes '+'.
         val username = URLEncoder.encode(UserName, "UTF-8")
         val client = OkHttpClient()
-        val url = "https://www.ventas.example/API/V1/APP/Get_Productos_App.php?UID=${uid}&UserName=${username}&Locacion_ID=${userInfo.value!!.Sucursal}&Categoria=${categoria.value}&NoHay=1"
+        val url = "https://www.ventas.example/API/V1/APP/Get_Productos_App.php?UID=${uid}&UserName=${username}&Locacion_ID=${userInfo.value!!.sucursal}&Categoria=${categoria.value}&NoHay=1"
         val request = Request.Builder().url(url).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -359,7 +359,7 @@ class ProductosListaFragment : Fragment(){
                 }
             }
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body?.string()
+                val body = response.body()?.string()
                 val gson = GsonBuilder().create()
                 val datas = gson.fromJson(body, Array<Producto>::class.java)
                 // OkHttp calls back on a background thread, so views and LiveData.value must be
