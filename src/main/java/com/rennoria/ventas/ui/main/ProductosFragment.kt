@@ -72,6 +72,7 @@ class ProductosFragment : Fragment() {
                 // Copies the stored row so sendUserInfoToDatabase can compare it field by field
                 // and keep its userDatabaseID.
                 UserInformacionDatabase.value = UserInfo( oldUserinfo.userDatabaseID, oldUserinfo.userID,  oldUserinfo.username,  oldUserinfo.userType,  oldUserinfo.administrator,  oldUserinfo.sucursal,  oldUserinfo.descuentos,  oldUserinfo.organizationName,  oldUserinfo.language)
+                sendUserInfoToDatabase()
             }
 
 
