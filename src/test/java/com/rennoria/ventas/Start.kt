@@ -12,9 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.store.StoreServer
 
 /**
- * The start: does the host's part under Robolectric. It launches the manifest's launcher activity,
+ * The start: does the host's part under Robolectric. It brings up the store's stand-in server,
+ * launches the manifest's launcher activity,
  * follows the screens that it starts, and prints what the last one shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,7 @@ class Start {
 
     @Test
     fun start() {
+        StoreServer.start()
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity

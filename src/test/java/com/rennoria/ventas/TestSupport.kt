@@ -1,7 +1,17 @@
 package com.rennoria.ventas
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.rennoria.ventas.database.ShoppingCartDatabase
+import com.rennoria.ventas.ui.main.SignInActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import java.util.concurrent.Executors
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [condition] holds, letting background work (Room, OkHttp) finish. */
@@ -14,6 +24,12 @@ fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
     }
 }
 
+/** Lets pending work run, for checks that something did not happen. */
+fun settle() {
+    Thread.sleep(300)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Each test gets a new database file, as a new install would: the singleton is dropped. */
 fun forgetDatabase() {
     val field = ShoppingCartDatabase::class.java.getDeclaredField("INSTANCE")
@@ -21,3 +37,33 @@ fun forgetDatabase() {
     (field.get(null) as ShoppingCartDatabase?)?.close()
     field.set(null, null)
 }
+
+/** Signs in through the sign-in screen and returns the screen it opens, as a user would see it. */
+fun signIn(email: String, password: String): MainActivity {
+    val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+    signIn.findViewById<EditText>(R.id.signin_email).setText(email)
+    signIn.findViewById<EditText>(R.id.signin_password).setText(password)
+    signIn.findViewById<View>(R.id.signin_login).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val next = shadowOf(signIn).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, next.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** What the store's API answers, read as the app reads it. */
+fun storeGet(url: String): String =
+    OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.string()
+
+fun <T : RecyclerView.ViewHolder> shownRows(list: RecyclerView): List<T> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    @Suppress("UNCHECKED_CAST")
+    return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) as T? }
+}
+
+/** The rows of a table, read off the main thread as Room requires. */
+fun storedRows(sql: String): List<List<String?>> = Executors.newSingleThreadExecutor().submit<List<List<String?>>> {
+    ShoppingCartDatabase.getInstance(RuntimeEnvironment.getApplication()).query(sql, null).use { cursor ->
+        generateSequence { if (cursor.moveToNext()) (0 until cursor.columnCount).map { cursor.getString(it) } else null }.toList()
+    }
+}.get()
