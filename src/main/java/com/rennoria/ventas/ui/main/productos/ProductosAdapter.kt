@@ -73,8 +73,8 @@ class ProductosAdapter (
             }
 
             // The first cart entry with the same barcode wins. caP and caP_id stay 0.0 and 0 when
-            // none matches. This runs after the stock check, so the add-button visibility it sets
-            // overrides that one.
+            // none matches. A product in the cart trades its add button for the quantity; any other
+            // keeps the button the stock check chose.
             var i = 0
             for (carrito in CarritoProductosArray) {
                 if (productoTemporal.codigo_Barra == carrito.codigoDeBarra) {
@@ -85,7 +85,6 @@ class ProductosAdapter (
                     caP_id = CarritoProductosArray[i].itemId
                     break
                 } else {
-                    holder.binding.BtnSubirAlCarritoVertical.visibility = View.VISIBLE
                     holder.binding.constraintLayoutInicioPesable.visibility = View.GONE
                 }
                 i += 1
