@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
-import com.rennoria.ventas.ui.main.CategoriaViewHolder
 import com.rennoria.ventas.ui.main.productos.ProductoViewHolder
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -36,11 +35,7 @@ class ProductosTest {
     /** Signs in as Ana (Sucursal Centro, 15 % off) and taps the category Víveres. */
     private fun openViveres(): RecyclerView {
         main = signIn("ana@rennoria.example", "ventas123")
-        val categorias = main.findViewById<RecyclerView>(R.id.producto_recyclerView)
-        waitFor { categorias.adapter?.itemCount == 3 }
-        shownRows<CategoriaViewHolder>(categorias)[0].binding.categoriaConstraintLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val grid = main.findViewById<RecyclerView>(R.id.productoRecyclerView)
+        val grid = openCategory(main, 0)
         waitFor { grid.adapter?.itemCount == 3 }
         return grid
     }

@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rennoria.ventas.database.ShoppingCartDatabase
+import com.rennoria.ventas.ui.main.CategoriaViewHolder
 import com.rennoria.ventas.ui.main.SignInActivity
+import com.rennoria.ventas.ui.main.productos.ProductoViewHolder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -67,3 +70,36 @@ fun storedRows(sql: String): List<List<String?>> = Executors.newSingleThreadExec
         generateSequence { if (cursor.moveToNext()) (0 until cursor.columnCount).map { cursor.getString(it) } else null }.toList()
     }
 }.get()
+
+/** Taps a category of the signed-in main screen and returns the product grid it opens. */
+fun openCategory(main: MainActivity, index: Int): RecyclerView {
+    val categorias = main.findViewById<RecyclerView>(R.id.producto_recyclerView)
+    waitFor { categorias.adapter?.itemCount == 3 }
+    shownRows<CategoriaViewHolder>(categorias)[index].binding.categoriaConstraintLayout.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val grid = main.findViewById<RecyclerView>(R.id.productoRecyclerView)
+    waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
+    return grid
+}
+
+/** Puts products of the first category (Víveres) in the cart from the grid: product index to quantity. */
+fun fillCart(email: String, password: String, vararg picks: Pair<Int, String>): MainActivity {
+    val main = signIn(email, password)
+    val grid = openCategory(main, 0)
+    for ((index, cantidad) in picks) {
+        val before = storedRows("SELECT itemId FROM shopping_cart_table").size
+        shownRows<ProductoViewHolder>(grid)[index].binding.BtnSubirAlCarritoVertical.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<EditText>(R.id.productoCantidadEditText).setText(cantidad)
+        main.findViewById<View>(R.id.productoCantidadButton).performClick()
+        waitFor { storedRows("SELECT itemId FROM shopping_cart_table").size == before + 1 }
+    }
+    return main
+}
+
+/** Pulls to refresh, as the user's gesture would. */
+fun pullToRefresh(layout: SwipeRefreshLayout) {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+    listener.isAccessible = true
+    (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
