@@ -10,7 +10,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.rennoria.ventas.ui.main.productos.ProductoViewHolder
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
