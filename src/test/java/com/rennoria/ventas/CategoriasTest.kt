@@ -3,6 +3,7 @@ package com.rennoria.ventas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import com.rennoria.ventas.database.ShoppingCartDatabase
@@ -46,6 +47,13 @@ class CategoriasTest {
         waitFor { name.visibility == View.VISIBLE }
         assertEquals("ana@rennoria.example", name.text.toString())
         assertEquals(listOf(listOf("1", "ana@rennoria.example", "1", "15", "Rennoria")), userRows())
+
+        // Pull-to-refresh repeats the whole check.
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.producto_swipe_container)
+        swipe.isRefreshing = true
+        pullToRefresh(swipe)
+        waitFor { !swipe.isRefreshing }
+        assertEquals(3, grid.adapter!!.itemCount)
 
         val token = FirebaseMessaging.getInstance().token.result
         val info = "https://www.sales-app.example/API/V1/APP/Get_User_Info.php?UID=uid-ana-0001&UserName=ana%40rennoria.example"

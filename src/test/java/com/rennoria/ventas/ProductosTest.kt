@@ -6,10 +6,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.rennoria.ventas.ui.main.CategoriaViewHolder
 import com.rennoria.ventas.ui.main.productos.ProductoViewHolder
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,5 +119,25 @@ class ProductosTest {
         view<View>(R.id.productoCantidadX).performClick()
         assertEquals(View.GONE, view<View>(R.id.ProductoCantidadConstraintLayout).visibility)
         assertEquals(View.GONE, view<View>(R.id.ProductoCantidadBackground).visibility)
+    }
+
+    @Test
+    fun pullToRefreshAsksAgainAndACategoryWithoutProductsShowsNone() {
+        val grid = openViveres()
+        val swipe = view<SwipeRefreshLayout>(R.id.productoSwipeRefreshLayout)
+        swipe.isRefreshing = true
+        pullToRefresh(swipe)
+        waitFor { !swipe.isRefreshing }
+        assertEquals(3, grid.adapter!!.itemCount)
+
+        main.onSupportNavigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        val categorias = main.findViewById<RecyclerView>(R.id.producto_recyclerView)
+        waitFor { categorias.adapter?.itemCount == 3 }
+        shownRows<CategoriaViewHolder>(categorias)[2].binding.categoriaConstraintLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { view<View>(R.id.ProductoprogressBar).visibility == View.GONE }
+        settle()
+        assertNull(view<RecyclerView>(R.id.productoRecyclerView).adapter)
     }
 }
