@@ -77,6 +77,13 @@ object StoreServer {
         }
     }
 
+    /** Stops the server, as when the store can't be reached; the next start() brings it back. */
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
     private fun resource(name: String): ByteArray =
         StoreServer::class.java.getResourceAsStream("/stubs/store/$name")!!.use { it.readBytes() }
 

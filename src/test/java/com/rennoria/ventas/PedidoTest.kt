@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
+import com.rennoria.ventas.database.ShoppingCart
+import com.rennoria.ventas.database.ShoppingCartDatabase
 import com.rennoria.ventas.ui.main.ShoppingCart.ShoppingCartActivity
 import com.rennoria.ventas.ui.main.ShoppingCart.ShoppingCartViewHolder
 import com.rennoria.ventas.ui.main.enviarInformacion.EnviarInformacionActivity
@@ -17,6 +19,7 @@ import com.rennoria.ventas.ui.main.pedidos.PedidoActivity
 import com.rennoria.ventas.ui.main.pedidos.PedidosFacturaViewHolder
 import com.rennoria.ventas.ui.main.pedidosLista.PedidoHistorialFacturaViewHolder
 import com.rennoria.ventas.ui.main.pedidosLista.PedidosListaViewHolder
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.store.StoreServer
@@ -154,6 +158,13 @@ class PedidoTest {
         assertEquals("$ 425.00", pedido.findViewById<TextView>(R.id.Total_Precio_Value).text.toString())
         waitFor { cart().isEmpty() }
 
+        // A later change to the cart places no second order.
+        val dao = ShoppingCartDatabase.getInstance(RuntimeEnvironment.getApplication()).shoppingCartDatabaseDao
+        Executors.newSingleThreadExecutor().submit { dao.insert(ShoppingCart(0L, "7590001000011", 1.0, "Arroz 1kg", 200.0)) }.get()
+        repeat(5) { settle() }
+        assertEquals(1, cart().size)
+        assertEquals("1001", pedido.findViewById<TextView>(R.id.numeroDePedido).text.toString())
+
         pedido.onBackPressedDispatcher.onBackPressed()
         val next = shadowOf(pedido).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -172,6 +183,13 @@ class PedidoTest {
         val refused = Robolectric.buildActivity(PedidoActivity::class.java, sinDireccion).setup().get()
         waitFor { refused.findViewById<View>(R.id.ConstraintLayout_Error).visibility == View.VISIBLE }
         settle()
+        assertEquals(2, cart().size)
+
+        // A store that can't be reached shows the error instead of loading for ever.
+        StoreServer.stop()
+        val unreached = Robolectric.buildActivity(PedidoActivity::class.java, pedido.intent).setup().get()
+        waitFor { unreached.findViewById<View>(R.id.ConstraintLayout_Error).visibility == View.VISIBLE }
+        assertEquals(View.GONE, unreached.findViewById<View>(R.id.progressBar_Pedidos).visibility)
         assertEquals(2, cart().size)
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import com.rennoria.ventas.MainActivity
 import com.rennoria.ventas.R
 import com.rennoria.ventas.database.ShoppingCart
@@ -54,6 +55,7 @@ class PedidoActivity : AppCompatActivity() {
     var Productos = MutableLiveData<Array<Producto>>() //Viene del server
 
     var ProductoCantidad = ArrayList<ProductoCantidad>()
+    var productosSolicitados = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,16 +117,21 @@ class PedidoActivity : AppCompatActivity() {
 
         //COMBINE UserInfo and ShoppingCart
         val mediator = UserInfoYShoppingCart(this)
-        // Runs on every mediator emission, so a change in any of the three sources starts a new
-        // product fetch. The !! calls hold because the mediator only emits after user info and uid
-        // were set.
+        // Only the first mediator emission fetches the products, so a later change in any of the
+        // three sources places no second order. The !! calls hold because the mediator only emits
+        // after user info and uid were set.
         mediator.observe(this) {
-            GetProductosByCodigo(uidLiveData.value!!, UserInfo.value!!.username)
+            if (!productosSolicitados) {
+                productosSolicitados = true
+                GetProductosByCodigo(uidLiveData.value!!, UserInfo.value!!.username)
+            }
         }
 
-        // Each product list from the server builds the barcode and quantity strings and the total,
-        // then posts the order.
+        // Each product list from the server builds the barcode and quantity strings and the total
+        // anew, then posts the order.
         Productos.observe(this) { Productocodigo ->
+            precioTotal = 0.0
+            ProductoCantidad.clear()
             var cantidadString = ""
             var codigoDeBarraString = ""
 
@@ -172,6 +179,9 @@ class PedidoActivity : AppCompatActivity() {
                     }
                 }
             }
+            // A last cart line that the server did not return would leave a trailing separator.
+            codigoDeBarraString = codigoDeBarraString.removeSuffix(",")
+            cantidadString = cantidadString.removeSuffix(",")
             SendPedido(codigoDeBarraString, cantidadString)
         }
     }
@@ -207,12 +217,16 @@ class PedidoActivity : AppCompatActivity() {
         client.newCall(request).enqueue(object: Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
+                    binding.progressBarPedidos.visibility = ProgressBar.GONE
+                    binding.ConstraintLayoutError.visibility = ConstraintLayout.VISIBLE
                 }
             }
             override fun onResponse(call: Call, response: Response) {
                 val result = response.body()?.string()
                 val gson = GsonBuilder().create()
-                val Productos1 = gson.fromJson(result, Array<Producto>::class.java)
+                val Productos1 = try { gson.fromJson(result, Array<Producto>::class.java) } catch (e: JsonSyntaxException) { null }
+                // An empty or unreadable answer is shown as a failed request.
+                if (Productos1.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
                 // OkHttp calls back on a background thread, and LiveData.value must be set on the
                 // main thread.
                 runOnUiThread {
@@ -260,6 +274,8 @@ class PedidoActivity : AppCompatActivity() {
             override fun onFailure(call: Call, e: IOException) {
                 println("Failed")
                 runOnUiThread {
+                    binding.progressBarPedidos.visibility = ProgressBar.GONE
+                    binding.ConstraintLayoutError.visibility = ConstraintLayout.VISIBLE
                 }
             }
             override fun onResponse(call: Call?, response: Response?) {
@@ -269,7 +285,8 @@ class PedidoActivity : AppCompatActivity() {
                 val gson = GsonBuilder().create()
                 // The reply holds a result status. On success it carries the order number, and on
                 // "Inventario Insuficiente" it lists products with their current stock.
-                val Result: Pedido_Response = gson.fromJson(result, Pedido_Response::class.java)
+                val Result: Pedido_Response = try { gson.fromJson(result, Pedido_Response::class.java) } catch (e: JsonSyntaxException) { null }
+                    ?: return onFailure(call!!, IOException("Respuesta no valida"))
                 runOnUiThread {
                     // The three status strings are checked separately. Any other value changes no
                     // panel, and the progress bar stays visible.
