@@ -125,6 +125,14 @@ class PedidoTest {
     }
 
     @Test
+    fun aCartRefreshWithNobodySignedInAsksNothing() {
+        val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java).setup().get()
+        pullToRefresh(cart.findViewById(R.id.shoppingcart_swipe_container))
+        settle()
+        assertNull(cart.findViewById<RecyclerView>(R.id.shoppingcart_recyclerview).adapter)
+    }
+
+    @Test
     fun theDeliveryFormSendsItsDetailsOnlyWhenComplete() {
         signIn("ana@rennoria.example", "ventas123")
         waitFor { storedRows("SELECT Sucursal FROM user_table") == listOf(listOf("1")) }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import com.rennoria.ventas.R
 import com.rennoria.ventas.database.ShoppingCart
 import com.rennoria.ventas.database.ShoppingCartDatabase
@@ -173,7 +174,12 @@ class ShoppingCartActivity : AppCompatActivity() {
 
         //Se ejecuta la recarga de los productos.
         binding.shoppingcartSwipeContainer.setOnRefreshListener {
-            GetProductosByCodigo(uidLiveData.value!!,UserInfo.value!!.username)
+            val uid = uidLiveData.value
+            val UserInfoValue = UserInfo.value
+            // The refresh fetches only once uid and the user info are known.
+            if (uid != null && UserInfoValue != null) {
+                GetProductosByCodigo(uid, UserInfoValue.username)
+            }
         }
 
 
@@ -304,7 +310,9 @@ class ShoppingCartActivity : AppCompatActivity() {
                 val gson = GsonBuilder().create()
 
                 //Recibe un ARRAY DE PRODUCTOS!, hay que tener cuidado.
-                val ProductosTemporal = gson.fromJson(body, Array<Producto>::class.java)
+                val ProductosTemporal = try { gson.fromJson(body, Array<Producto>::class.java) } catch (e: JsonSyntaxException) { null }
+                // An empty or unreadable answer is handled as a failed request.
+                if (ProductosTemporal.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
 
                 runOnUiThread() {
                     binding.shoppingcartSwipeContainer.isRefreshing = false

@@ -55,7 +55,10 @@ class ShoppingCartAdapter(
             val urlImagen = "https://www.ventas.example/ClientFileFolder/" + "Imagen_" + userInfo.organizationName + "/" + producto.codigo_Barra +".jpg"
             holder.binding.ShoppingCartProducto.visibility = View.VISIBLE
             Picasso.with(holder.binding.root.context).load(urlImagen).transform(RoundCornersTransform(20f)).into(holder.binding.ShoppingCartProducto)
-            // If several cart entries share the barcode, the last one wins.
+            // A recycled row keeps no quantity or total of the product it showed before. If several
+            // cart entries share the barcode, the last one wins.
+            holder.binding.ShoppingCartCantidadPesable.text = ""
+            holder.binding.ShoppingCartPrecioTotal.text = ""
             for (i in 0 until CarritoProductosArray.size) {
                 if (producto.codigo_Barra == CarritoProductosArray[i].codigoDeBarra
                 ) {
