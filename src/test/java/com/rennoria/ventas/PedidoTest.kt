@@ -224,5 +224,15 @@ class PedidoTest {
                 .map { main.findViewById<TextView>(it).text.toString() })
         val lines = shownRows<PedidoHistorialFacturaViewHolder>(main.findViewById(R.id.factura_recyclerView)).map { it.binding }
         assertEquals(listOf("Aceite 1l (3)" to "$ 30.00"), lines.map { it.facturoNombre.text.toString() to it.facturoPrecio.text.toString() })
+
+        // Opened again while the store can't be reached, the order shows the error.
+        main.onSupportNavigateUp()
+        idle()
+        waitFor { main.findViewById<RecyclerView>(R.id.pedidos_RecyclerView).adapter?.itemCount == 1 }
+        StoreServer.stop()
+        shownRows<PedidosListaViewHolder>(main.findViewById(R.id.pedidos_RecyclerView))[0].binding.pedidosListaRowConstraintLayout.performClick()
+        idle()
+        waitFor { main.findViewById<View>(R.id.ConstraintLayout_Error)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.progressBar_Pedidos).visibility)
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import com.rennoria.ventas.R
 import com.rennoria.ventas.database.ShoppingCartDatabase
 import com.rennoria.ventas.database.UserInfo
@@ -168,12 +169,12 @@ class PedidosFragment : Fragment() {
                 val body = response.body()
                 val gson = GsonBuilder().create()
 
-                // Gson returns null for a null or empty body, and the isNullOrEmpty check below
-                // handles that.
-                val data: Array<Pedidos_Object_server>? = gson.fromJson(
+                // Gson returns null for a null or empty body, and throws on one that is not JSON; the
+                // isNullOrEmpty check below handles both.
+                val data: Array<Pedidos_Object_server>? = try { gson.fromJson(
                         body?.string(),
                         Array<Pedidos_Object_server>::class.java
-                )
+                ) } catch (e: JsonSyntaxException) { null }
 
                 activity?.runOnUiThread {
 

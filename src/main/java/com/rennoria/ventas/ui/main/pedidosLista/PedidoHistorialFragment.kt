@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import com.rennoria.ventas.R
 import com.rennoria.ventas.database.ShoppingCartDatabase
 import com.rennoria.ventas.database.UserInfo
@@ -132,14 +133,16 @@ class PedidoHistorialFragment : Fragment() {
         client.newCall(request).enqueue(object: Callback {
             override fun onFailure(call: Call, e: IOException) {
                 activity?.runOnUiThread{
-
-
+                    binding.progressBarPedidos.visibility=View.GONE
+                    binding.ConstraintLayoutError.visibility=View.VISIBLE
                 }
             }
             override fun onResponse(call: Call, response: Response) {
                 val bodyString=response.body()?.string()
                 val gson= GsonBuilder().create()
-                val PedidosArrayJson= gson.fromJson(bodyString,Array<Pedidos_Object_server>::class.java)
+                val PedidosArrayJson= try { gson.fromJson(bodyString,Array<Pedidos_Object_server>::class.java) } catch (e: JsonSyntaxException) { null }
+                // An empty or unreadable answer is shown as a failed request.
+                if (PedidosArrayJson.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
                 // If the fragment is no longer attached, activity is null and the parsed result is
                 // dropped.
                 activity?.runOnUiThread{
