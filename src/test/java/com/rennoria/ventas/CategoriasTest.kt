@@ -61,6 +61,18 @@ class CategoriasTest {
     }
 
     @Test
+    fun aStoreThatCannotBeReachedEndsTheRefreshAndShowsTheError() {
+        val main = signIn("ana@rennoria.example", "ventas123")
+        waitFor { main.findViewById<RecyclerView>(R.id.producto_recyclerView).adapter?.itemCount == 3 }
+        StoreServer.stop()
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.producto_swipe_container)
+        swipe.isRefreshing = true
+        pullToRefresh(swipe)
+        waitFor { !swipe.isRefreshing }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.producto_error).visibility)
+    }
+
+    @Test
     fun userThatTheServerDoesNotKnowStoresNothing() {
         val main = signIn("visita@rennoria.example", "visita789")
         waitFor { main.findViewById<View>(R.id.producto_progressBar).visibility == View.GONE }

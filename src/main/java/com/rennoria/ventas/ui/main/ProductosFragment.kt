@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import com.rennoria.ventas.R
 import com.rennoria.ventas.database.ShoppingCartDatabase
 import com.rennoria.ventas.database.UserInfo
@@ -122,7 +123,7 @@ class ProductosFragment : Fragment() {
 
         println("User Info")
 
-        val encodedUserEmail = URLEncoder.encode(email, "UTF-8")
+        val encodedUserEmail = URLEncoder.encode(email ?: "", "UTF-8")
         val url = "https://www.sales-app.example/API/V1/APP/Get_User_Info.php?UID=$uid&UserName=$encodedUserEmail"
 
         val request = Request.Builder().url(url).build()
@@ -131,7 +132,9 @@ class ProductosFragment : Fragment() {
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body()?.string()
                 val gson = GsonBuilder().create()
-                val informacion = gson.fromJson(body, UserInformacion::class.java)
+                // An empty or unreadable answer is ignored, as a failed request is.
+                val informacion = try { gson.fromJson(body, UserInformacion::class.java) } catch (e: JsonSyntaxException) { null }
+                    ?: return
                 // A userID of "0" means the server has no such user. Nothing is published or
                 // stored, and the API flag stays at 0.
                 if(informacion.userID != "0"){
@@ -274,13 +277,18 @@ class ProductosFragment : Fragment() {
             Callback {
             override fun onFailure(call: Call, e: IOException) {
                     activity?.runOnUiThread {
+                        binding.productoProgressBar.visibility = View.GONE
+                        binding.productoSwipeContainer.isRefreshing = false
+                        binding.productoError.visibility = View.VISIBLE
                     }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body()?.string()
                 val gson = GsonBuilder().create()
-                val productos = gson.fromJson(body, Array<Categoria>::class.java)
+                val productos = try { gson.fromJson(body, Array<Categoria>::class.java) } catch (e: JsonSyntaxException) { null }
+                // An empty or unreadable answer is shown as a failed request.
+                if (productos.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
                 activity?.runOnUiThread {
 
                     // Progress, refresh spinner and error view are cleared before the result is
@@ -289,7 +297,7 @@ class ProductosFragment : Fragment() {
                     binding.productoSwipeContainer.isRefreshing = false
                     binding.productoError.visibility = View.GONE
 
-                    // A first element with categoria_ID "0" means there are no categories. In that
+                    // A first element with Categoria_ID "0" means there are no categories. In that
                     // case the grid keeps whatever it showed before.
                     if (productos[0].Categoria_ID != "0") {
                         // Two-column vertical grid. A new adapter is attached on every refresh.
