@@ -25,8 +25,8 @@ class RoundCornersTransform(private val radiusInPx: Float) : Transformation {
     }
 
     override fun key(): String {
-        // Picasso includes this key in its cache key for transformed images.
-        return "round_corners"
+        // Picasso includes this key in its cache key for transformed images, so it names the radius.
+        return "round_corners_$radiusInPx"
     }
 
 }

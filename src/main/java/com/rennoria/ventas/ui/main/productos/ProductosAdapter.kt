@@ -74,7 +74,8 @@ class ProductosAdapter (
 
             // The first cart entry with the same barcode wins. caP and caP_id stay 0.0 and 0 when
             // none matches. A product in the cart trades its add button for the quantity; any other
-            // keeps the button the stock check chose.
+            // keeps the button the stock check chose, and no quantity panel from a recycled row.
+            holder.binding.constraintLayoutInicioPesable.visibility = View.GONE
             var i = 0
             for (carrito in CarritoProductosArray) {
                 if (productoTemporal.codigo_Barra == carrito.codigoDeBarra) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import com.rennoria.ventas.R
 import com.rennoria.ventas.database.ShoppingCart
 import com.rennoria.ventas.database.ShoppingCartDatabase
@@ -203,9 +204,12 @@ class ProductosListaFragment : Fragment(){
 
         //Product Pull To Refresh
         binding.productoSwipeRefreshLayout.setOnRefreshListener {
-            // This assumes uid and userInfo are already loaded. Refreshing before then throws on
-            // the !! operators.
-            GetProductos(uidLiveData.value!!, userInfo.value!!.username)
+            val uid = uidLiveData.value
+            val userInfoValue = userInfo.value
+            // The refresh fetches only once uid and userInfo are known.
+            if (uid != null && userInfoValue != null) {
+                GetProductos(uid, userInfoValue.username)
+            }
         }
 
         //Cliking on any item in the product List
@@ -347,7 +351,7 @@ class ProductosListaFragment : Fragment(){
         // a space becomes '+'.
         val username = URLEncoder.encode(UserName, "UTF-8")
         val client = OkHttpClient()
-        val url = "https://www.ventas.example/API/V1/APP/Get_Productos_App.php?UID=${uid}&UserName=${username}&Locacion_ID=${userInfo.value!!.sucursal}&Categoria=${categoria.value}&NoHay=1"
+        val url = "https://www.ventas.example/API/V1/APP/Get_Productos_App.php?UID=${uid}&UserName=${username}&Locacion_ID=${userInfo.value!!.sucursal}&Categoria=${URLEncoder.encode(categoria.value, "UTF-8")}&NoHay=1"
         val request = Request.Builder().url(url).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -361,7 +365,9 @@ class ProductosListaFragment : Fragment(){
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body()?.string()
                 val gson = GsonBuilder().create()
-                val datas = gson.fromJson(body, Array<Producto>::class.java)
+                val datas = try { gson.fromJson(body, Array<Producto>::class.java) } catch (e: JsonSyntaxException) { null }
+                // An empty or unreadable answer is handled as a failed request.
+                if (datas.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
                 // OkHttp calls back on a background thread, so views and LiveData.value must be
                 // touched on the UI thread. If the fragment is detached, activity is null and the
                 // result is dropped.
