@@ -59,7 +59,7 @@ class PedidosFragment : Fragment() {
         val pedidosViewModel = ViewModelProvider(this, viewModelFactory).get(PedidosViewModel::class.java)
 
         binding.pedidosViewModel = pedidosViewModel
-        binding.lifecycleOwner = activity
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.pedidosViewModel?.userInfo?.observe(viewLifecycleOwner) { userInfoFromDB ->
             if (userInfoFromDB == null) {

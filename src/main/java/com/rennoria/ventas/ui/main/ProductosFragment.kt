@@ -55,9 +55,8 @@ class ProductosFragment : Fragment() {
         val viewModelFactory = ProductosViewModelFactory(dataSource, application)
         val productosViewModel = ViewModelProvider(this, viewModelFactory).get(ProductosViewModel::class.java)
         binding.productosViewModel = productosViewModel
-        // Bindings follow the activity lifecycle, while the observer below uses the fragment's
-        // view lifecycle.
-        binding.lifecycleOwner = this.activity
+        // Bindings, like the observer below, follow the fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         binding.productosViewModel?.userInfo?.observe(viewLifecycleOwner, { oldUserinfo ->

@@ -54,7 +54,7 @@ class PedidoHistorialFragment : Fragment() {
         val pedidoHistorialViewModel =ViewModelProvider(this,viewModelFactory)
             .get(PedidoHistorialViewModel::class.java)
         binding.pedidoHistorialViewModel=pedidoHistorialViewModel
-        binding.lifecycleOwner=activity
+        binding.lifecycleOwner=viewLifecycleOwner
         // Null emissions are not forwarded, so the fragment's UserInfo stays unset and the request
         // below waits until real user info arrives.
         binding.pedidoHistorialViewModel?.UserInfo?.observe(viewLifecycleOwner , Observer {

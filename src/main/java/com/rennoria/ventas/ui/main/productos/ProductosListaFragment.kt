@@ -65,8 +65,8 @@ class ProductosListaFragment : Fragment(){
         binding.productosViewModel = ViewModelProvider(
             this, viewModelFactory).get(ProductosViewModel::class.java)
 
-        /* The binding's lifecycle follows the hosting activity */
-        binding.lifecycleOwner = getActivity()
+        /* The binding's lifecycle follows the fragment's view */
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         //Get User ID from Firebase
