@@ -14,7 +14,7 @@ class PedidosAdapter(
     val pedidos: ArrayList<ProductoCantidad>,
     val UserInfo: UserInfo
 ) :
-    RecyclerView.Adapter<PedidosFacturaViewHolder?>() {
+    RecyclerView.Adapter<PedidosFacturaViewHolder>() {
     override fun getItemCount(): Int {
         return pedidos.size
     }
@@ -25,19 +25,17 @@ class PedidosAdapter(
     }
 
     override fun onBindViewHolder(holder: PedidosFacturaViewHolder, position: Int) {
-        val object_local = pedidos[position]
-        val Precio = object_local.Precio
+        val producto = pedidos[position]
         // Example: Precio 10, cantidad 3, descuentos 15 gives 30 × 0.85 = 25.5, shown as "$
         // 25.50". A null descuentos means no discount.
         val formatter = DecimalFormat("#,###.00")
         // Line total with the user's discount percentage applied
         val precio =
-            Precio * object_local.cantidad * (1 - (UserInfo.descuentos?.toDouble() ?: 0.0) / 100)
-        val mystring = "$ " + formatter.format(precio)
+            producto.Precio * producto.cantidad * (1 - (UserInfo.descuentos?.toDouble() ?: 0.0) / 100)
         // cantidad is a Double, so it prints as "(3.0)" rather than "(3)".
-        holder.binding.facturoNombre.text = (object_local.Nombre + " (" + object_local.cantidad
+        holder.binding.facturoNombre.text = (producto.Nombre + " (" + producto.cantidad
                 + ")")
-        holder.binding.facturoPrecio.text = mystring
+        holder.binding.facturoPrecio.text = "$ " + formatter.format(precio)
     }
 
 }

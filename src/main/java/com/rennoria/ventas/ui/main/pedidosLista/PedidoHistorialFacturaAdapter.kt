@@ -15,7 +15,7 @@ class PedidoHistorialFacturaAdapter(
     val productosCantidadServer: Array<Pedidos_Producto_Object_server>,
     val UserInfo: UserInfo
 ) :
-    RecyclerView.Adapter<PedidoHistorialFacturaViewHolder?>() {
+    RecyclerView.Adapter<PedidoHistorialFacturaViewHolder>() {
     override fun getItemCount(): Int {
         return productosCantidadServer.size
     }
@@ -27,19 +27,17 @@ class PedidoHistorialFacturaAdapter(
 
     override fun onBindViewHolder(holder: PedidoHistorialFacturaViewHolder, position: Int) {
         val producto = productosCantidadServer[position]
-        val Precio = producto.precio
         // Uses the default locale's separators. For example, 1234.5 becomes "1,234.50", and 0.5
         // becomes ".50" with no leading zero.
         val formatter = DecimalFormat("#,###.00")
         // No discount is applied here. The result is precio times cantidad, so 10 × 3 shows as "$
         // 30.00".
         val precio =
-            Precio.toDouble() * producto.cantidad.toDouble()
-        val mystring = "$ " + formatter.format(precio)
+            producto.precio.toDouble() * producto.cantidad.toDouble()
         // cantidad is printed with its own string form, unformatted.
         holder.binding.facturoNombre.text = (producto.nombre + " (" + producto.cantidad
                 + ")")
-        holder.binding.facturoPrecio.text = mystring
+        holder.binding.facturoPrecio.text = "$ " + formatter.format(precio)
     }
 }
 

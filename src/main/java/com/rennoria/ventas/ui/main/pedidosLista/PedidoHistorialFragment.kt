@@ -98,20 +98,20 @@ class PedidoHistorialFragment : Fragment() {
             GetPedido(uidLiveData.value!!,UserInfo.value!!.username,NumeroDePedido)
 
         })
-        PedidosLista.observe(viewLifecycleOwner, Observer { pedidosLista2 ->
-            if (pedidosLista2.size==1){
+        PedidosLista.observe(viewLifecycleOwner, Observer { pedidos ->
+            if (pedidos.size==1){
 
             binding.progressBarPedidos.visibility=View.GONE
             binding.ConstraintLayoutPedido.visibility=View.VISIBLE
-            binding.numeroDePedido.text=pedidosLista2[0].Pedidos_Numero_Pedido
-            binding.NombreValue.text=pedidosLista2[0].Pedidos_Nombre
-            binding.CedulaValue.text=pedidosLista2[0].Pedidos_Cedula
-            binding.TelefonoValue.text=pedidosLista2[0].Pedidos_Telefono
-            binding.TotalPrecioValue.text=pedidosLista2[0].Pedidos_Precio
+            binding.numeroDePedido.text=pedidos[0].Pedidos_Numero_Pedido
+            binding.NombreValue.text=pedidos[0].Pedidos_Nombre
+            binding.CedulaValue.text=pedidos[0].Pedidos_Cedula
+            binding.TelefonoValue.text=pedidos[0].Pedidos_Telefono
+            binding.TotalPrecioValue.text=pedidos[0].Pedidos_Precio
             binding.facturaRecyclerView.layoutManager=LinearLayoutManager(context)
                     // UserInfo is set here because the request only starts once UserInfo has a
                     // value.
-                    binding.facturaRecyclerView.adapter=PedidoHistorialFacturaAdapter(pedidosLista2[0].Pedidos_Pedidos, UserInfo.value!!)
+                    binding.facturaRecyclerView.adapter=PedidoHistorialFacturaAdapter(pedidos[0].Pedidos_Pedidos, UserInfo.value!!)
             }
         })
     }

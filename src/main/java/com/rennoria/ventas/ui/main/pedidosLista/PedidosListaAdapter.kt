@@ -19,8 +19,8 @@ class PedidosListaAdapter(val pedidolista: Array<Pedidos_Object_server>):Recycle
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PedidosListaViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val Binding = PedidosListaRowBinding.inflate(layoutInflater, parent, false)
-        return PedidosListaViewHolder(Binding)
+        val binding = PedidosListaRowBinding.inflate(layoutInflater, parent, false)
+        return PedidosListaViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: PedidosListaViewHolder, position: Int) {

@@ -36,26 +36,26 @@ class ProductosAdapter (
         // getItemCount is 0 for an empty array, so no row binds and index 0 is never read then. A
         // first Id of "0" hides every row instead of filling it.
         if(productos[0].id!="0") {
-            var productoTemporal = productos[position]
-            var caP: Double = 0.0
-            var caP_id = 0L
+            val producto = productos[position]
+            var productoCantidadIncart = 0.0
+            var itemIdCart = 0L
             // The pattern has no required integer digit: 1234.5 gives "1,234.50" and 0.5 gives
             // ".50".
             val df = DecimalFormat("#,###.00")
-            val price = productoTemporal.precio
+            val price = producto.precio
             //---------------------------------------------------------------------------------
             //obtengo los datos principales
-            val descuentoTemporal = (1 - ((userInfo.descuentos?.toDouble() ?: 0.0) / 100))
+            val descuento = (1 - ((userInfo.descuentos?.toDouble() ?: 0.0) / 100))
             // descuentos is a percentage, and null means no discount. For example, 15 with Precio
             // 200 gives 200 * 0.85 = 170, shown as "$170.00".
-            val finalPrice = "$" + df.format(price * descuentoTemporal)
+            val finalPrice = "$" + df.format(price * descuento)
             // AQUI COMIENZA EL CARGADOR DE ELEMENTOS ------------------------------------------
-            holder.binding.ProductosVerticalTitalo.text = productoTemporal.nombre
+            holder.binding.ProductosVerticalTitalo.text = producto.nombre
             holder.binding.ProductosVerticalDescripcion.text = finalPrice
 
             //BUSCO La DIRECCION DE LA IMAGEN --------------------------------------------------
-            var ImagenURL =
-                "https://www.shop.example/ClientFileFolder/Imagen_" + userInfo.organizationName + "/" + productoTemporal.codigo_Barra + ".jpg"
+            val ImagenURL =
+                "https://www.shop.example/ClientFileFolder/Imagen_" + userInfo.organizationName + "/" + producto.codigo_Barra + ".jpg"
             holder.binding.ProductosVerticalImagen.visibility = View.VISIBLE
 
             //CARGO LA IMAGEN EN EL LAYOUT -----------------------------------------------------
@@ -64,7 +64,7 @@ class ProductosAdapter (
 
 
             //hago invisible el boton de boton de agregar al carrito segun el inventario
-            if (productoTemporal.inventario_Actual <= 0.0) {
+            if (producto.inventario_Actual <= 0.0) {
                 holder.binding.BtnSubirAlCarritoVertical.visibility = View.GONE
                 holder.binding.BtnSubirAlCarritoVerticalNohay.visibility = View.VISIBLE
             } else {
@@ -72,45 +72,44 @@ class ProductosAdapter (
                 holder.binding.BtnSubirAlCarritoVerticalNohay.visibility = View.GONE
             }
 
-            // The first cart entry with the same barcode wins. caP and caP_id stay 0.0 and 0 when
-            // none matches. A product in the cart trades its add button for the quantity; any other
-            // keeps the button the stock check chose, and no quantity panel from a recycled row.
+            // The first cart entry with the same barcode wins. productoCantidadIncart and itemIdCart
+            // stay 0.0 and 0 when none matches. A product in the cart trades its add button for the
+            // quantity; any other keeps the button the stock check chose, and no quantity panel from
+            // a recycled row.
             holder.binding.constraintLayoutInicioPesable.visibility = View.GONE
-            var i = 0
             for (carrito in CarritoProductosArray) {
-                if (productoTemporal.codigo_Barra == carrito.codigoDeBarra) {
+                if (producto.codigo_Barra == carrito.codigoDeBarra) {
                     holder.binding.BtnSubirAlCarritoVertical.visibility = View.GONE
                     holder.binding.constraintLayoutInicioPesable.visibility = View.VISIBLE
                     holder.binding.InicioCantidadPesable.text = carrito.cantidad.toString()
-                    caP = CarritoProductosArray[i].cantidad
-                    caP_id = CarritoProductosArray[i].itemId
+                    productoCantidadIncart = carrito.cantidad
+                    itemIdCart = carrito.itemId
                     break
                 } else {
                     holder.binding.constraintLayoutInicioPesable.visibility = View.GONE
                 }
-                i += 1
             }
-            // caP and caP_id are captured as they were at this bind, not reread on click.
+            // The quantity and item id are captured as they were at this bind, not reread on click.
             holder.binding.BtnSubirAlCarritoVertical.setOnClickListener {
                 incart.value = Incart(
                     incart = 0,
-                    cantidadIncart = caP,
-                    itemId_cart = caP_id)
+                    cantidadIncart = productoCantidadIncart,
+                    itemId_cart = itemIdCart)
 
 
                 // incart is set first. setValue notifies active observers synchronously, so
                 // observers of ProductoSeleccionado already see the new incart.
-                ProductoSeleccionado.value = productoTemporal
+                ProductoSeleccionado.value = producto
             }
 
             holder.binding.InicioCantidadPesableButtonCambiar.setOnClickListener {
                 println("yayayayay")
                 incart.value = Incart(
                     incart = 1,
-                    cantidadIncart = caP,
-                    itemId_cart = caP_id)
+                    cantidadIncart = productoCantidadIncart,
+                    itemId_cart = itemIdCart)
 
-                ProductoSeleccionado.value = productoTemporal
+                ProductoSeleccionado.value = producto
             }
         }else{
             // No tiene productos listos para mostrar
