@@ -88,8 +88,7 @@ class ShoppingCartActivity : AppCompatActivity() {
             this,
             androidx.lifecycle.Observer { productoEnCarrito ->
                 CarritoProductosArray.clear()
-                val CarritoObs: Array<ShoppingCart> = productoEnCarrito
-                for (carrito in CarritoObs) {
+                for (carrito in productoEnCarrito) {
                     CarritoProductosArray.add(carrito)
                     println(carrito)
                 }
@@ -255,20 +254,16 @@ class ShoppingCartActivity : AppCompatActivity() {
         }
 
         binding.btnComprar.setOnClickListener{
-            val INTENT_CoccionPasteles = Intent(this, EnviarInformacionActivity::class.java)
-            startActivity(INTENT_CoccionPasteles)
+            startActivity(Intent(this, EnviarInformacionActivity::class.java))
         }
     }
 
     fun GetProductosByCodigo(uid: String, UserName: String) {
-        val codigoDeBarrasArray = ArrayList<Int>()
-
         var codigoDeBarras = ""
         var aux = 0
 
         //Une los codigos de barra del carrito separados por comas.
         CarritoProductosLiveDataArray.value?.forEach {
-            codigoDeBarrasArray.add(it.itemId.toInt())
             codigoDeBarras += it.codigoDeBarra
             // Adds a comma only between items, never after the last one. Three cart rows give
             // "a,b,c", one row gives "a", and an empty or unset cart sends an empty string.
@@ -279,8 +274,8 @@ class ShoppingCartActivity : AppCompatActivity() {
         }
 
         //Convierte el nombre de usuario a sintaxis valida para datos URL.
-        val textofinal = URLEncoder.encode(UserName, "UTF-8")
-        val url = "https://shop.example/API/V1/APP/Get_Productos_Codigo_De_Barra_App.php?UID=$uid&UserName=$textofinal&Locacion_ID=${UserInfo.value!!.sucursal}"
+        val encodedUserName = URLEncoder.encode(UserName, "UTF-8")
+        val url = "https://shop.example/API/V1/APP/Get_Productos_Codigo_De_Barra_App.php?UID=$uid&UserName=$encodedUserName&Locacion_ID=${UserInfo.value!!.sucursal}"
         //Se crea el cuerpo del formulario con los codigos de barra.
         val body: RequestBody = FormBody.Builder()
             .add("CodigoDeBarras",codigoDeBarras)

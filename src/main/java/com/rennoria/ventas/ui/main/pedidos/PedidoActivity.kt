@@ -66,29 +66,25 @@ class PedidoActivity : AppCompatActivity() {
         val application = requireNotNull(this).application
         val dataSource = ShoppingCartDatabase.getInstance(application).shoppingCartDatabaseDao
         val viewModelFactory = PedidoViewModelFactory(dataSource, application)
-        val PedidoViewModel = ViewModelProviders.of(
+        val pedidoViewModel = ViewModelProviders.of(
             this, viewModelFactory).get(PedidoViewModel::class.java)
 
-        binding.pedidoViewModel = PedidoViewModel
+        binding.pedidoViewModel = pedidoViewModel
         binding.setLifecycleOwner(this)
 
         // Seeds the uid source of the mediator, which only emits once this, the user info and the
         // cart have all been set.
         uidLiveData.value =  FirebaseAuth.getInstance().uid
 
-        var FirebaseAuthuID =  FirebaseAuth.getInstance().uid
-        var currentUseremail = FirebaseAuth.getInstance().currentUser?.email
-
-        val datosPedolidos = intent
         Pedidos_Datos = EnvioDatos(
-            pedido_MethodDeRetiro = datosPedolidos.getStringExtra("Pedido_MethodDeRetiro"),
-            pedido_Nombre = datosPedolidos.getStringExtra("Pedido_Nombre"),
-            pedido_Cedula = datosPedolidos.getStringExtra("Pedido_Cedula"),
-            pedido_NumberoTelefono = datosPedolidos.getStringExtra("Pedido_NumberoTelefono"),
-            pedido_Direccion = datosPedolidos.getStringExtra("Pedido_Direccion"),
-            pedido_Ciudad = datosPedolidos.getStringExtra("Pedido_Ciudad"),
-            pedido_Estado = datosPedolidos.getStringExtra("Pedido_Estado"),
-            pedido_Locaciones_ID_Sucursal = datosPedolidos.getStringExtra("Pedido_Locaciones_ID_Sucursal")
+            pedido_MethodDeRetiro = intent.getStringExtra("Pedido_MethodDeRetiro"),
+            pedido_Nombre = intent.getStringExtra("Pedido_Nombre"),
+            pedido_Cedula = intent.getStringExtra("Pedido_Cedula"),
+            pedido_NumberoTelefono = intent.getStringExtra("Pedido_NumberoTelefono"),
+            pedido_Direccion = intent.getStringExtra("Pedido_Direccion"),
+            pedido_Ciudad = intent.getStringExtra("Pedido_Ciudad"),
+            pedido_Estado = intent.getStringExtra("Pedido_Estado"),
+            pedido_Locaciones_ID_Sucursal = intent.getStringExtra("Pedido_Locaciones_ID_Sucursal")
         )
 
 
@@ -191,10 +187,8 @@ class PedidoActivity : AppCompatActivity() {
      */
     fun GetProductosByCodigo(uid:String, UserName:String) {
         //GET CARRITO ARRAY FOR ALl ITEMS IN SHOPPING CART
-        val CarritoProductosIntArray: ArrayList<Int> = ArrayList()
         var CarritoProductosstring = ""
         CarritoProductosLiveDataArray.value?.forEachIndexed { index, item ->
-            CarritoProductosIntArray.add(item.itemId.toInt())
             CarritoProductosstring += item.codigoDeBarra
             // No comma after the last item.
             if (index < (CarritoProductosLiveDataArray.value?.size?:0) - 1) {
@@ -224,16 +218,16 @@ class PedidoActivity : AppCompatActivity() {
             override fun onResponse(call: Call, response: Response) {
                 val result = response.body()?.string()
                 val gson = GsonBuilder().create()
-                val Productos1 = try { gson.fromJson(result, Array<Producto>::class.java) } catch (e: JsonSyntaxException) { null }
+                val ProductosTemporal = try { gson.fromJson(result, Array<Producto>::class.java) } catch (e: JsonSyntaxException) { null }
                 // An empty or unreadable answer is shown as a failed request.
-                if (Productos1.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
+                if (ProductosTemporal.isNullOrEmpty()) return onFailure(call, IOException("Respuesta no valida"))
                 // OkHttp calls back on a background thread, and LiveData.value must be set on the
                 // main thread.
                 runOnUiThread {
                     // A first entry with id "0" is taken as the server's no-products reply.
                     // Productos is then left unchanged, so no order is sent.
-                    if (Productos1[0].id != "0") {
-                        Productos.value = Productos1
+                    if (ProductosTemporal[0].id != "0") {
+                        Productos.value = ProductosTemporal
                     }
                 }
             }
