@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -74,8 +75,7 @@ public class ActivityEnviarInformacionBindingImpl extends ActivityEnviarInformac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the enviarInformacionViewModel variable
-        if (1 == variableId) {
+        if (BR.enviarInformacionViewModel == variableId) {
             setEnviarInformacionViewModel((com.rennoria.ventas.viewmodels.EnviarInformacionViewModel) variable);
         }
         else {

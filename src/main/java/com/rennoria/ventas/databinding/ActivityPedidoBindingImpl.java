@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -147,8 +148,7 @@ public class ActivityPedidoBindingImpl extends ActivityPedidoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the pedidoViewModel variable
-        if (3 == variableId) {
+        if (BR.pedidoViewModel == variableId) {
             setPedidoViewModel((com.rennoria.ventas.viewmodels.PedidoViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -102,8 +103,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the binding id of the shoppingCartViewModel variable
-        if (6 == variableId) {
+        if (BR.shoppingCartViewModel == variableId) {
             setShoppingCartViewModel((com.rennoria.ventas.viewmodels.ShoppingCartViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -140,9 +141,9 @@ public class FragmentPedidoHistorialBindingImpl extends FragmentPedidoHistorialB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable ID routed to the view model setter. Any other ID returns false so the
+        // The view model's variable ID is routed to its setter. Any other ID returns false so the
         // caller knows this layout lacks that variable. A value of the wrong type fails the cast.
-        if (2 == variableId) {
+        if (BR.pedidoHistorialViewModel == variableId) {
             setPedidoHistorialViewModel((com.rennoria.ventas.viewmodels.PedidoHistorialViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -64,8 +65,8 @@ public class FragmentPedidosBindingImpl extends FragmentPedidosBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable ID for the view model; other IDs return false.
-        if (4 == variableId) {
+        // Other IDs than the view model's return false.
+        if (BR.pedidosViewModel == variableId) {
             setPedidosViewModel((com.rennoria.ventas.viewmodels.PedidosViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -69,8 +70,8 @@ public class FragmentProductosBindingImpl extends FragmentProductosBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable ID for the view model. Unknown IDs return false instead of throwing.
-        if (5 == variableId) {
+        // Unknown IDs return false instead of throwing.
+        if (BR.productosViewModel == variableId) {
             setProductosViewModel((com.rennoria.ventas.viewmodels.ProductosViewModel) variable);
         }
         else {

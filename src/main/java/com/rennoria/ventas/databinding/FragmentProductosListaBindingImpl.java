@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rennoria.ventas.BR;
 import com.rennoria.ventas.R;
 
 /**
@@ -87,9 +88,8 @@ public class FragmentProductosListaBindingImpl extends FragmentProductosListaBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the ID for the view model variable. Any other ID returns false to report that it
-        // was not taken.
-        if (5 == variableId) {
+        // Any other ID than the view model's returns false to report that it was not taken.
+        if (BR.productosViewModel == variableId) {
             setProductosViewModel((com.rennoria.ventas.viewmodels.ProductosViewModel) variable);
         }
         else {
