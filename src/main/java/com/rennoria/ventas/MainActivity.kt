@@ -41,7 +41,7 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.appBarMain.toolbar)
 
         //Shopping cart data binding
-        val app = requireNotNull(this).application
+        val app = application
         val dataSource = ShoppingCartDatabase.getInstance(app).shoppingCartDatabaseDao
         val viewModelFactory = ShoppingCartViewModelFactory(dataSource, app)
         // Scoped to this activity, so the same view model survives configuration changes. The

@@ -52,7 +52,7 @@ class PedidosFragment : Fragment() {
         // FirebaseAuth returns null here when nobody is signed in.
         uidLiveData.value = FirebaseAuth.getInstance().uid
 
-        val activity = requireNotNull(this.activity) { "Required value was null." }
+        val activity = requireNotNull(this.activity)
         val application = activity.application
         val dataSource = ShoppingCartDatabase.getInstance(application).shoppingCartDatabaseDao
         val viewModelFactory = PedidosViewModelFactory(dataSource, application)
@@ -186,7 +186,7 @@ class PedidosFragment : Fragment() {
                     // Else it will remain the old data or null if wasn't set yet
                     // Observer in onViewCreated will handle when PedidosLista changes
 
-                    if (!data.isNullOrEmpty() && data[0].Pedidos_ID != 0.toLong()) {
+                    if (!data.isNullOrEmpty() && data[0].Pedidos_ID != 0L) {
                         PedidosLista.value = data
                     }
 

@@ -1,7 +1,6 @@
 package com.rennoria.ventas.ui.main
 
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -51,7 +50,7 @@ class ProductosFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_productos, container, false)
         val application = requireNotNull(this.activity).application
-        val dataSource = ShoppingCartDatabase.getInstance(application as Context).shoppingCartDatabaseDao
+        val dataSource = ShoppingCartDatabase.getInstance(application).shoppingCartDatabaseDao
         val viewModelFactory = ProductosViewModelFactory(dataSource, application)
         val productosViewModel = ViewModelProvider(this, viewModelFactory).get(ProductosViewModel::class.java)
         binding.productosViewModel = productosViewModel

@@ -56,7 +56,6 @@ class ShoppingCartActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        val application = requireNotNull(this).application
         val dataSource = ShoppingCartDatabase.getInstance(application).shoppingCartDatabaseDao
         //Se inicializa el view Model para controlar la base de datos.
         val viewModelFactory = ShoppingCartViewModelFactory(dataSource, application)
@@ -80,7 +79,7 @@ class ShoppingCartActivity : AppCompatActivity() {
                 println("Userinfo is null")
             } else {
                 println("Userinfo is not null")
-                UserInfo.value = it!!
+                UserInfo.value = it
             }
         })
 
@@ -157,7 +156,7 @@ class ShoppingCartActivity : AppCompatActivity() {
         //Observa los valores recibidos de la query de productos y los envia al recyclerview.
         Productos.observe(this, androidx.lifecycle.Observer {
             //Se oculta el ProgressBar para mostrar los productos.
-            binding!!.progressBarShoppingCart.visibility = View.GONE
+            binding.progressBarShoppingCart.visibility = View.GONE
             //Se carga el recycler view.
             binding.shoppingcartRecyclerview.layoutManager = LinearLayoutManager(this)
             // The adapter gets ProductoSeleccionado and Incart as LiveData. A selection made in a

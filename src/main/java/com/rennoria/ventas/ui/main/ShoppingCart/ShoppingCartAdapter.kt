@@ -29,12 +29,12 @@ class ShoppingCartAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShoppingCartViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = com.rennoria.ventas.databinding.ShoppingCartRowBinding.inflate(layoutInflater, parent, false)
+        val binding = ShoppingCartRowBinding.inflate(layoutInflater, parent, false)
 
         return ShoppingCartViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: com.rennoria.ventas.ui.main.ShoppingCart.ShoppingCartViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ShoppingCartViewHolder, position: Int) {
 
         println(productos[0].id)
         // A first product with id "0" is treated as a placeholder list, and every row is then left
@@ -46,7 +46,7 @@ class ShoppingCartAdapter(
             var itemIdCart = 0L
 
             // For example, 1234.5 formats as "1,234.50" and 0.5 as ".50".
-            var df =  DecimalFormat(("#,###.00"))
+            val df = DecimalFormat("#,###.00")
             // descuentos is a percentage, and null means no discount. For example, precio 100 with
             // descuentos "10" gives 100 × 0.9 = 90, shown as "$90.00 X UND.".
             var productoprecio = "$"+ df.format(producto.precio.times(1-((userInfo.descuentos?.toDouble()?:0.0)/100))) +" X UND."
@@ -66,9 +66,9 @@ class ShoppingCartAdapter(
                         CarritoProductosArray[i].cantidad.toString()
                     var Total = producto.precio * CarritoProductosArray[i].cantidad
                     val StringTotal =
-                        "Precio apagar \n $" + df.format(Total.times(1- ((userInfo.descuentos?.toDouble()?:0.0)/100))).toString()
+                        "Precio apagar \n $" + df.format(Total.times(1- ((userInfo.descuentos?.toDouble()?:0.0)/100)))
                     holder.binding.ShoppingCartPrecioTotal.text = StringTotal
-                    productoCantidadIncart = CarritoProductosArray[i].cantidad.toDouble()
+                    productoCantidadIncart = CarritoProductosArray[i].cantidad
                     itemIdCart = CarritoProductosArray[i].itemId
                 }
             }

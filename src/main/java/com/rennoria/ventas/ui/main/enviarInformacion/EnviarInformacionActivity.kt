@@ -33,7 +33,6 @@ class EnviarInformacionActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_enviar_informacion)
         //Logica del View Model para poder obtener la informacion de la base de datos directamente en el.
-        val application = requireNotNull(this).application
         val dataSource = ShoppingCartDatabase.getInstance(application).shoppingCartDatabaseDao
         val viewModelFactory = EnviarInformacionViewModelFactory(dataSource, application)
         val enviarInformacionViewModel = ViewModelProvider(this, viewModelFactory).get(EnviarInformacionViewModel::class.java)

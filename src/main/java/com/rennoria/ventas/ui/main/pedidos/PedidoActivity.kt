@@ -26,7 +26,6 @@ import com.rennoria.ventas.viewmodels.PedidoViewModelFactory
 import java.io.IOException
 import java.net.URLEncoder
 import java.text.DecimalFormat
-import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Callback
@@ -63,7 +62,6 @@ class PedidoActivity : AppCompatActivity() {
         backPressed()
 
 
-        val application = requireNotNull(this).application
         val dataSource = ShoppingCartDatabase.getInstance(application).shoppingCartDatabaseDao
         val viewModelFactory = PedidoViewModelFactory(dataSource, application)
         val pedidoViewModel = ViewModelProviders.of(

@@ -8,9 +8,9 @@ import com.rennoria.ventas.database.UserInfo
  * Emits a Triple only once user info, cart and uid have each arrived non-null. After that, any
  * update to one source re-emits with the latest values of the other two.
  */
-class UserInfoYShoppingCart(activity:PedidoActivity) : MediatorLiveData<Triple<UserInfo,java.util.ArrayList<ShoppingCart>,String>>() {
+class UserInfoYShoppingCart(activity:PedidoActivity) : MediatorLiveData<Triple<UserInfo,ArrayList<ShoppingCart>,String>>() {
     var UserInfoPair: UserInfo? = null
-    var carritoProductosPair:java.util.ArrayList<ShoppingCart>? = null
+    var carritoProductosPair:ArrayList<ShoppingCart>? = null
     var uidPair:String?=null
     init{
         // Each source stores its value first, so a later emission from another source always uses

@@ -227,7 +227,7 @@ class ProductosListaFragment : Fragment(){
                 // 200 * 0.85 = 170, shown as "$170.00". A null Descuentos means no discount. The
                 // pattern also groups thousands, so 1234.5 becomes "1,234.50".
                 val precioUser = producto!!.precio * (1-((userInfo.value?.descuentos?.toDouble() ?: 0.0)/100))
-                val precioString = "$" + formatter.format(precioUser).toString()
+                val precioString = "$" + formatter.format(precioUser)
 
                 //get our views and populate with information
                 binding.productoCantidadNombre.text =producto.nombre
@@ -244,12 +244,12 @@ class ProductosListaFragment : Fragment(){
                 val incartCheck = incart.value!!
 
                 //User hasn't selected produc in past
-                if (incartCheck!!.incart==0){
+                if (incartCheck.incart==0){
                     binding.productoCantidadEditText.setText("")
                 }
 
                 //User has been selected a product in the past
-                if (incartCheck!!.incart==1){
+                if (incartCheck.incart==1){
                     // For a product already in the cart, the current quantity is prefilled so the
                     // user edits it instead of adding again.
                     binding.productoCantidadEditText.setText(incartCheck.cantidadIncart.toString())
@@ -273,7 +273,7 @@ class ProductosListaFragment : Fragment(){
 
                     //Check if product not already in shopping Cart
                     val incartCheck = incart.value!!
-                    if (incartCheck!!.incart == 0) {
+                    if (incartCheck.incart == 0) {
 
 
                         //If input number is greater than zero add to shopping cart
@@ -290,7 +290,7 @@ class ProductosListaFragment : Fragment(){
                         } else {
                             // A zero or negative quantity for a product not yet in the cart adds
                             // nothing, but the card still closes.
-                            Toast.makeText(getActivity(), "No Subido Valor Zero", Toast.LENGTH_LONG)
+                            Toast.makeText(activity, "No Subido Valor Zero", Toast.LENGTH_LONG)
                                 .show()
                         }
 
@@ -333,7 +333,7 @@ class ProductosListaFragment : Fragment(){
 
                     //Empty input
                 } else{
-                    Toast.makeText(getActivity(), "Inserta un valor", Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity, "Inserta un valor", Toast.LENGTH_LONG).show()
                 }
             }
         }
