@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.store.StoreServer
 
-/** J3: the signed-in user's row is stored or updated, its token posted, its categories shown. */
+/** The signed-in user's row is stored or updated, its token posted, its categories shown. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriasTest {
 

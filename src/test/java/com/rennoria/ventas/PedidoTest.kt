@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.store.StoreServer
 
-/** J6 the cart, J7 delivery details, J8 placing the order, J9 my orders, J10 one order. */
+/** The cart, delivery details, placing the order, my orders and one order. */
 @RunWith(RobolectricTestRunner::class)
 class PedidoTest {
 

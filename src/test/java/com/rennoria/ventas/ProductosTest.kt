@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.store.StoreServer
 
-/** J4 the products of a category, J5 putting them in, changing and taking them out of the cart. */
+/** The products of a category, and putting them in, changing and taking them out of the cart. */
 @RunWith(RobolectricTestRunner::class)
 class ProductosTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.store.StoreServer
 
-/** J1 sign in, J2 the main shell, J11 contacts, J12 sign out. */
+/** Sign in, the main shell, contacts and sign out. */
 @RunWith(RobolectricTestRunner::class)
 class SignInAndShellTest {
 
