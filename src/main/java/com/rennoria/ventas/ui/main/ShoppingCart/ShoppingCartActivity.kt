@@ -67,7 +67,7 @@ class ShoppingCartActivity : AppCompatActivity() {
 
         //Lo enviamos al binding para tener acceso a esos valores
         binding.shoppingCartViewModel = shoppingCartViewModel
-        binding.setLifecycleOwner(this)
+        binding.lifecycleOwner = this
 
         // With no signed-in user the uid is null, so the combined value never emits and no
         // products are requested.

@@ -42,7 +42,7 @@ class EnviarInformacionActivity : AppCompatActivity() {
 
         //informacion del usuario
         binding.enviarInformacionViewModel?.userInfo?.observe(
-            this, androidx.lifecycle.Observer { Userinfo ->
+            this, Observer { Userinfo ->
                 if (Userinfo == null) {
                     println("Userinfo is null")
                 } else {

@@ -68,7 +68,7 @@ class PedidoActivity : AppCompatActivity() {
             this, viewModelFactory).get(PedidoViewModel::class.java)
 
         binding.pedidoViewModel = pedidoViewModel
-        binding.setLifecycleOwner(this)
+        binding.lifecycleOwner = this
 
         // Seeds the uid source of the mediator, which only emits once this, the user info and the
         // cart have all been set.
